@@ -1,0 +1,18 @@
+// Stand-in for App Inventor's Form, the app's screen.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+public class Form extends Activity implements ComponentContainer {
+    public Activity $context() {
+        return this;
+    }
+
+    public Form $form() {
+        return this;
+    }
+
+    // The app's screen overrides this with its handlers.
+    public void dispatchEvent(Component component, String eventName, Object[] args) {
+    }
+}
