@@ -74,8 +74,7 @@ public class ComponentToImage extends AndroidNonvisibleComponent implements Comp
     // <root>/pics/a.png, and that folder must already exist, or FileNotFoundException is thrown.
     File image=new File(Environment.getExternalStorageDirectory()+"/"+saveAs);
 
-    try {
-        FileOutputStream fostream = new FileOutputStream(image);
+    try (FileOutputStream fostream = new FileOutputStream(image)) {
         fostream.write(ostream.toByteArray());
         fostream.close();
         // Created fires only after the write and close succeed. Any failure only prints a stack
