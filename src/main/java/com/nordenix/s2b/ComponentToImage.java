@@ -77,13 +77,12 @@ public class ComponentToImage extends AndroidNonvisibleComponent implements Comp
     try (FileOutputStream fostream = new FileOutputStream(image)) {
         fostream.write(ostream.toByteArray());
         fostream.close();
-        // Created fires only after the write and close succeed. Any failure only prints a stack
-        // trace and raises no event.
+        // Created fires only after the write and close succeed.
         Created(Environment.getExternalStorageDirectory()+"/"+saveAs);
     } catch (FileNotFoundException e) {
-        e.printStackTrace();
+        form.dispatchErrorOccurredEvent(this, "convertToImage", 0, e.getMessage());
     } catch (IOException e) {
-        e.printStackTrace();
+        form.dispatchErrorOccurredEvent(this, "convertToImage", 0, e.getMessage());
     }
     }
 

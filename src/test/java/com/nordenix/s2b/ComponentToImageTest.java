@@ -1,8 +1,6 @@
 package com.nordenix.s2b;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +21,9 @@ public class ComponentToImageTest {
     }
 
     @Test
-    public void missingFolderRaisesNoCreated() {
-        assertNull(Example.run("nofolder/c.png").created);
+    public void missingFolderRaisesErrorOccurred() {
+        Example.Screen screen = Example.run("nofolder/c.png");
+        assertNotNull(screen.error);
+        assertNull(screen.created);
     }
 }

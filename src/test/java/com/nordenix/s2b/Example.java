@@ -19,13 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
-    // The app's screen, with its Created handler.
     public static class Screen extends Form {
-        String created;
+        String created, error;
 
         @Override
         public void dispatchEvent(Component component, String eventName, Object[] args) {
-            System.out.println(created = (String) args[0]);
+            System.out.println(args[0]);
+            if (eventName.equals("Created")) created = (String) args[0]; else error = (String) args[0];
         }
     }
 

@@ -15,4 +15,8 @@ public class Form extends Activity implements ComponentContainer {
     // The app's screen overrides this with its handlers.
     public void dispatchEvent(Component component, String eventName, Object[] args) {
     }
+
+    public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber, Object... messageArgs) {
+        dispatchEvent(component, "ErrorOccurred", messageArgs);
+    }
 }
