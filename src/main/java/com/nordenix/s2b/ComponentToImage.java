@@ -64,12 +64,12 @@ public class ComponentToImage extends AndroidNonvisibleComponent implements Comp
       // Width and height come from the view's current layout. A view that has not been laid out
       // yet reports 0, and Bitmap.createBitmap rejects a zero size with an
       // IllegalArgumentException, which is not caught here.
-      Bitmap vim=Bitmap.createBitmap(theView.getWidth(),theView.getHeight(),Bitmap.Config.ARGB_8888);
-        Canvas c= new Canvas(vim);
+      Bitmap bitmap=Bitmap.createBitmap(theView.getWidth(),theView.getHeight(),Bitmap.Config.ARGB_8888);
+        Canvas c= new Canvas(bitmap);
         theView.draw(c);
         ByteArrayOutputStream ostream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect.
-        vim.compress(Bitmap.CompressFormat.PNG,100,ostream);
+        bitmap.compress(Bitmap.CompressFormat.PNG,100,ostream);
     // saveAs is appended to the storage root unchanged. For example, "pics/a.png" becomes
     // <root>/pics/a.png, and that folder must already exist, or FileNotFoundException is thrown.
     File image=new File(Environment.getExternalStorageDirectory()+"/"+saveAs);

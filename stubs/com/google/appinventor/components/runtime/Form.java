@@ -12,7 +12,7 @@ public class Form extends Activity implements ComponentContainer {
         return this;
     }
 
-    // The app's screen overrides this with its handlers.
+    // The screen overrides this with its handlers.
     public void dispatchEvent(Component component, String eventName, Object[] args) {
     }
 
